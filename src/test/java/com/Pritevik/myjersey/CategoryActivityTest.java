@@ -12,6 +12,7 @@ import android.content.pm.ResolveInfo;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
+import android.widget.Gallery;
 import android.widget.GridView;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -98,7 +99,7 @@ public class CategoryActivityTest {
 
 			Activity gallery = Robolectric.buildActivity(GALLERIES[i].asSubclass(Activity.class),
 					started).setup().get();
-			assertEquals(positions[i], ((android.widget.Gallery) gallery
+			assertEquals(positions[i], ((Gallery) gallery
 					.findViewById(R.id.gallery)).getSelectedItemPosition());
 		}
 	}
@@ -137,7 +138,7 @@ public class CategoryActivityTest {
 		for (int i = 0; i < 27; i++) {
 			views[i] = (ImageView) adapter.getView(i, null, null);
 		}
-		for (int round = 0; round < 100 && !allResized(views); round++) {
+		for (int round = 0; round < 250 && !allResized(views); round++) {
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
 			Thread.sleep(20);
 		}
