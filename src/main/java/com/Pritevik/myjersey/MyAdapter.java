@@ -28,7 +28,7 @@ public class MyAdapter extends BaseAdapter
 	 */
 	String[] fonts=new String[]{"fonts/FONT1.ttf","fonts/FONT2.ttf","fonts/FONT3.ttf","fonts/FONT4.ttf","fonts/FONT5.ttf","fonts/FONT6.ttf",
 			                    "fonts/FONT7.ttf","fonts/FONT8.ttf","fonts/FONT9.ttf","fonts/FONT10.ttf","fonts/FONT11.ttf","fonts/FONT12.ttf",
-			                    "fonts/FONT12.ttf","fonts/FONT14.ttf","fonts/FONT15.ttf","fonts/FONT16.ttf","fonts/FONT17.ttf","fonts/FONT18.ttf",
+			                    "fonts/FONT13.ttf","fonts/FONT14.ttf","fonts/FONT15.ttf","fonts/FONT16.ttf","fonts/FONT17.ttf","fonts/FONT18.ttf",
 			                    "fonts/FONT19.ttf","fonts/FONT20.ttf","fonts/FONT21.ttf","fonts/FONT22.ttf","fonts/FONT24.ttf",
 			                    "fonts/FONT23.ttf","fonts/FONT24.ttf","fonts/FONT25.ttf","fonts/FONT26.ttf","fonts/FONT29.ttf",
 			                    "fonts/FONT31.ttf","fonts/FONT28.ttf","fonts/FONT29.ttf","fonts/FONT30.ttf","fonts/FONT31.ttf",

@@ -186,15 +186,16 @@ public class MyCustomView extends View {
 		// The bitmap is drawn first so the text lands on top of it.
 		canvas.drawBitmap(bitmap, 0, 0, null);
 
-		// Placeholders appear only while no name is set. Once Text is set, Number is drawn as it
-		// stands.
+		// Placeholders appear only while no name is set. Once Text is set, Number is drawn once it
+		// has been set.
 		if (Text == null) {
 			canvas.drawTextOnPath("Your Name", textpath, 0, 0, paintname);
 			canvas.drawTextOnPath("Number", nuberpath, 0, 0, paintnumber);
 		}
 		if (Text != null) {
 			canvas.drawTextOnPath(Text, textpath, 0, 0, paintname);
-			canvas.drawTextOnPath(Number, nuberpath, 0, 0, paintnumber);
+			if (Number != null)
+				canvas.drawTextOnPath(Number, nuberpath, 0, 0, paintnumber);
 		}
 
 	}

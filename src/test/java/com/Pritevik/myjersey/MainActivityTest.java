@@ -79,6 +79,9 @@ public class MainActivityTest {
 		assertEquals(326, jersey.Y2_CoordinatesNumber);
 		// "Your Name" and "Number" in white until a name is set.
 		assertEquals(Arrays.asList("Your Name ffffffff 50", "Number ffffffff 50"), drawn(jersey));
+		// A name set before any number is drawn alone.
+		jersey.UpdateText("SMITH");
+		assertEquals(Arrays.asList("SMITH ffffffff 50"), drawn(jersey));
 
 		((EditText) editor.findViewById(R.id.editName)).setText("SMITH");
 		((EditText) editor.findViewById(R.id.editNumber)).setText("10");
