@@ -65,7 +65,6 @@ public class MyCustomView extends View {
 		width = dm.widthPixels;
 		height = dm.heightPixels;
 
-		bitmap = bitmap;
 		// Scales to width by width, so screen height plays no part in the drawing.
 		bitmap = Bitmap.createScaledBitmap(bitmap, width, width, false);
 
