@@ -54,7 +54,6 @@ public class BUNDJerseyImageAdapter extends BaseAdapter
 				.getSystemService( Context.LAYOUT_INFLATER_SERVICE );
 		this.activity = activity;
 		this.mode = mode;
-		this.activity = activity;
 
 	}
 

@@ -44,8 +44,6 @@ public class ISAJerseyImageAdapter extends BaseAdapter
 		this.activity = activity;
 		this.mode = mode;
 
-		this.activity = activity;
-
 	}
 
 	public int getCount ( )

@@ -44,8 +44,6 @@ public class SSLJerseyImageAdapter extends BaseAdapter {
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		this.activity = activity;
 		this.mode = mode;
-
-		this.activity = activity;
 	}
 
 	@Override
